@@ -232,9 +232,13 @@ public class OpMain {
     public static float getOnlineParamByName(String newsds){
         float f_values = 0.5f;
         String s = SDKAgent.getOnlineParam(newsds);
-        // A missing or empty value gives 0.5. A non-numeric value throws NumberFormatException.
+        // A missing, empty or non-numeric value gives 0.5.
         if(s !=null&& !s.isEmpty()){
-            f_values = Float.parseFloat(s);
+            try {
+                f_values = Float.parseFloat(s);
+            } catch (NumberFormatException nfe) {
+                System.out.println(""+nfe);
+            }
         }else{
             f_values = 0.5f;
         }
@@ -264,7 +268,7 @@ public class OpMain {
 				}
 				System.out.println("tempVal:  "+ tempVal);
 				return tempVal;
-			} catch (ActivityNotFoundException nfe) {
+			} catch (NumberFormatException | ArrayIndexOutOfBoundsException nfe) {
 				System.out.println(""+nfe);
 			}
 		 }

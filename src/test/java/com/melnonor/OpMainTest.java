@@ -30,6 +30,7 @@ public class OpMainTest {
 	@After
 	public void clearOnlineParams() {
 		System.clearProperty("big_banner_distance");
+		System.clearProperty("ad_rate");
 		System.clearProperty("coin_currency");
 		System.clearProperty("task_reward");
 	}
@@ -100,6 +101,12 @@ public class OpMainTest {
 		System.setProperty("big_banner_distance", "{1,100},{10,200}");
 		assertEquals(100, OpMain.getOnlineParam(5));
 		assertEquals(200, OpMain.getOnlineParam(15));
+		System.setProperty("big_banner_distance", "{1, 100}");
+		assertEquals(0, OpMain.getOnlineParam(5));
+		System.setProperty("big_banner_distance", "{1,100},{10}");
+		assertEquals(0, OpMain.getOnlineParam(15));
+		System.setProperty("ad_rate", "high");
+		assertEquals(0.5f, OpMain.getOnlineParamByName("ad_rate"), 0f);
 	}
 
 	@Test
