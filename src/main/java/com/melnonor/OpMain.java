@@ -70,12 +70,12 @@ public class OpMain {
          SDKAgent.setFacebookAnalytics(true);
 		 //广告监听者
 		 SDKAgent.setAdListener(new AdListener(){
-			@Override public void onAdLoadSucceeded(AdBase adba) {}
-			@Override public void onAdNoFound(AdBase adba) {}
-			@Override public void onAdError(AdBase adba, String aderror, Exception execp){}
+			@Override public void onAdLoadSucceeded(AdBase adBase) {}
+			@Override public void onAdNoFound(AdBase adBase) {}
+			@Override public void onAdError(AdBase adBase, String error, Exception exception){}
 			
 			@Override
-			public void onRewarded(AdBase adba){
+			public void onRewarded(AdBase adBase){
 				// The cast binds to getCoinCurrency() before the multiply, so 2.7 becomes 2, then
 				// 100 coins.
 				getOpMain().getMainActivity().runOnUiThread(new Runnable() {
@@ -144,15 +144,15 @@ public class OpMain {
     }
 
     /**
-     * Unknown page ids fall back to "loading". Pagename must not be null.
+     * Unknown page ids fall back to "loading". pageId must not be null.
      */
-    public static boolean isNativeAdsAvailable(String Pagename){
+    public static boolean isNativeAdsAvailable(String pageId){
         String pageName = "loading";
-        if (Pagename.equals("PAGE_SUCCESS")){
+        if (pageId.equals("PAGE_SUCCESS")){
             pageName = "success";
-        }else if(Pagename.equals("PAGE_PAUSE")){
+        }else if(pageId.equals("PAGE_PAUSE")){
             pageName = "pause";
-        }else if(Pagename.equals("PAGE_FAIL")){
+        }else if(pageId.equals("PAGE_FAIL")){
             pageName = "failed";
         }else{
             pageName = "loading";
@@ -203,13 +203,13 @@ public class OpMain {
         final int widthPixels = dis.widthPixels;
         final int heightPixels = dis.heightPixels;
         // y_P is a fraction of screen height. The ad is full width and half the screen high.
-        int textheight = (int)(y_P*(float)heightPixels);
-        SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,heightPixels/2,-1,textheight,null);
+        int positionY = (int)(y_P*(float)heightPixels);
+        SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,heightPixels/2,-1,positionY,null);
     }
 
     //display type: 0 is up, 1 is center, 2 is button
     //postionY 坐标为像素高度
-	public static void showNativeAd(int type,int flag_id, int level,String Pagename) {
+	public static void showNativeAd(int type,int flag_id, int level,String pageName) {
 		hiddenBanner();
 		final DisplayMetrics dis=getOpMain().getMainActivity().getResources().getDisplayMetrics();
         float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
@@ -222,16 +222,16 @@ public class OpMain {
         	SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,showheight,-1,heightPixels/5*3,"loading");
         }else if (type == 1){
 			// Integer division: below 800 px the offset is 0, and at 1920 px it is 20.
-			int cha = heightPixels / 800 * 10;
-            SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,showheight,-1,heightPixels/5*3-cha,"loading");
+			int offset = heightPixels / 800 * 10;
+            SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,showheight,-1,heightPixels/5*3-offset,"loading");
         }else{
             SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,showheight,-1,heightPixels-(heightPixels/10+showheight),"loading");
         }
     }
 
-    public static float getOnlineParamByName(String newsds){
+    public static float getOnlineParamByName(String name){
         float f_values = 0.5f;
-        String s = SDKAgent.getOnlineParam(newsds);
+        String s = SDKAgent.getOnlineParam(name);
         // A missing, empty or non-numeric value gives 0.5.
         if(s !=null&& !s.isEmpty()){
             try {
@@ -255,14 +255,14 @@ public class OpMain {
 		 if (s != null && !s.isEmpty()){
 			try {
 				// Braces are regex metacharacters, so they are escaped.
-				String[] _pv = s.replaceAll("\\{", "").replaceAll("\\}", "").split(",");
+				String[] keysAndValues = s.replaceAll("\\{", "").replaceAll("\\}", "").split(",");
 				HashMap<Integer,Integer> newData = new HashMap<>();
-				for (int i = 0;i<_pv.length;i++){
+				for (int i = 0;i<keysAndValues.length;i++){
 					if (i%2==0){
 						// Because of <=, a later pair with an equal key overrides an earlier one.
-						if(levelid > Integer.parseInt(_pv[i]) && tempKey <= Integer.parseInt(_pv[i])){
-							tempKey = Integer.parseInt(_pv[i]);
-							tempVal = Integer.parseInt(_pv[i+1]);
+						if(levelid > Integer.parseInt(keysAndValues[i]) && tempKey <= Integer.parseInt(keysAndValues[i])){
+							tempKey = Integer.parseInt(keysAndValues[i]);
+							tempVal = Integer.parseInt(keysAndValues[i+1]);
 						}
 					}
 				}
@@ -323,8 +323,8 @@ public class OpMain {
         return -1;
     }
 
-	public static void setLevel(int leve){
-		SDKAgent.setLevel(leve);
+	public static void setLevel(int level){
+		SDKAgent.setLevel(level);
 	}
 	
 	/**
@@ -369,10 +369,10 @@ public class OpMain {
 		int p_Width = (int)(widthPixels*width);
 		int p_height =(int)( heightPixels*height);
 		int p_pointx = (int)(widthPixels*pointx);
-		int p_poingy = (int)(heightPixels*(1-pointy));
+		int p_pointy = (int)(heightPixels*(1-pointy));
 
     	System.out.println("showIcon X " + width_Den + "height_Den " + height_Den);
-    	SDKAgent.showIcon(getOpMain().getMainActivity(),p_height,p_height,p_pointx,p_poingy-p_height,null);
+    	SDKAgent.showIcon(getOpMain().getMainActivity(),p_height,p_height,p_pointx,p_pointy-p_height,null);
 			
 
 	}
@@ -413,9 +413,9 @@ public class OpMain {
 	if(opMain!=null){
 		opMain.mActivity.runOnUiThread(new Runnable() {
           public void run() {
-				String tmp = "market://details?id=" + opMain.mActivity.getPackageName();
+				String marketUri = "market://details?id=" + opMain.mActivity.getPackageName();
 				Intent marketIntent = new Intent("android.intent.action.VIEW");
-				marketIntent.setData(Uri.parse(tmp));
+				marketIntent.setData(Uri.parse(marketUri));
 				try {
 					opMain.mActivity.startActivity(marketIntent);
 				} catch (ActivityNotFoundException e) {
@@ -474,11 +474,11 @@ public class OpMain {
      */
     public void onStart() {
 		// Connects on every start; onStop disconnects, so the two calls stay paired.
-		googleConnet();
+		googleConnect();
     }
 
-	public void googleConnet(){
-		GooglePlaySocial.getInstance().clientConnet();
+	public void googleConnect(){
+		GooglePlaySocial.getInstance().clientConnect();
 	}
 
     public void onResume() {
@@ -542,9 +542,9 @@ public class OpMain {
 	public static void callSubmitRankInfo(String channelid, int score) {
 		GooglePlaySocial.callSubmitRankInfo(channelid, score);
 	}
-	public static void callAchievementsUnlock(String mId) {
+	public static void callAchievementsUnlock(String achievementId) {
 
-		GooglePlaySocial.callAchievementsUnlock(mId);
+		GooglePlaySocial.callAchievementsUnlock(achievementId);
 
 	}
 
@@ -602,11 +602,11 @@ public class OpMain {
 	 * 当关卡结束时真实调用这里
 	 * @param pageId
 	 * 页面类型
-	 * @param Vetical 换算后的实际距离高 （设计分辨率 距离顶边距离/设计分辨率高 实际分辨率 * XXX）
-	 * @param bolent
+	 * @param vertical 换算后的实际距离高 （设计分辨率 距离顶边距离/设计分辨率高 实际分辨率 * XXX）
+	 * @param withNativeAd
 	 * 为1时展示原生广告
 	 */
-	public static void gameResultAd(String pageId,float Vetical,int bolent){
+	public static void gameResultAd(String pageId,float vertical,int withNativeAd){
 		// Counts every call, whatever the page id.
 		pause_count = pause_count + 1;
 		String pageName = null;
@@ -627,12 +627,12 @@ public class OpMain {
 
 		// For an unknown pageId, pageName stays null and is passed to showNative. Sizing matches
 		// showNativeAdByPostion.
-		if(bolent == 1){
+		if(withNativeAd == 1){
 			hiddenBanner();
 			final DisplayMetrics dis=getOpMain().getMainActivity().getResources().getDisplayMetrics();
 			final int widthPixels = dis.widthPixels;
 			final int heightPixels = dis.heightPixels;
-			int height = (int)(Vetical*heightPixels-widthPixels*0.1875);
+			int height = (int)(vertical*heightPixels-widthPixels*0.1875);
 			int width = (int)(height*1.28f);
 			int positionY = (int)(0.1875*widthPixels);
 

@@ -37,7 +37,7 @@ public class GooglePlaySocial implements GamesClient.ConnectionCallbacks {
 		mClient = launch ? new GamesClient(this) : null;
 	}
 
-	public void clientConnet() {
+	public void clientConnect() {
 		if (client() != null) {
 			client().connect();
 		}

@@ -34,7 +34,7 @@ public class MainActivity extends Cocos2dxActivity {
 			super.onActivityResult(requestCode, resultCode, data);
 			// Any result other than 0 (RESULT_CANCELED) retries the games client connection.
 			if(resultCode!=0){
-				opMain.googleConnet();
+				opMain.googleConnect();
 			}
 		}
 		else {
