@@ -22,8 +22,6 @@ import com.melnonor.util.DebugUtil;
 import com.melnonor.util.UMengUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.HashMap;
-
 /**
  * Bridge between the native engine, SDKAgent and Play services. Most static methods dereference
  * the instance the constructor registers, so they need a live, unfinished OpMain.
@@ -139,8 +137,7 @@ public class OpMain {
 	
 	//判断原生广告
     public static boolean isNativeAdsAvailable(){
-        String pageName =null;
-        return SDKAgent.hasNative(pageName);
+        return SDKAgent.hasNative(null);
     }
 
     /**
@@ -183,7 +180,7 @@ public class OpMain {
             int positionY = (int)(0.1875*widthPixels);
             if(width>widthPixels){
                 width = widthPixels;
-                height = (int)(width*1.0f/1.28f);
+                height = (int)(width/1.28f);
             }
 
             SDKAgent.showNative(getOpMain().getMainActivity(),width,height,-1,positionY,null);
@@ -199,11 +196,10 @@ public class OpMain {
 
     public static void OrderByButtonNativeAd(final float y_P){
         final DisplayMetrics dis=getOpMain().getMainActivity().getResources().getDisplayMetrics();
-        float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
         final int widthPixels = dis.widthPixels;
         final int heightPixels = dis.heightPixels;
         // y_P is a fraction of screen height. The ad is full width and half the screen high.
-        int positionY = (int)(y_P*(float)heightPixels);
+        int positionY = (int)(y_P*heightPixels);
         SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,heightPixels/2,-1,positionY,null);
     }
 
@@ -212,12 +208,9 @@ public class OpMain {
 	public static void showNativeAd(int type,int flag_id, int level,String pageName) {
 		hiddenBanner();
 		final DisplayMetrics dis=getOpMain().getMainActivity().getResources().getDisplayMetrics();
-        float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
         final int widthPixels = dis.widthPixels;
         final int heightPixels = dis.heightPixels;
-        int showheight = (int)(widthPixels*1.0f/1.28f);
-        int width = (int)(widthPixels/density);
-        int heights = (int)(heightPixels/density);
+        int showheight = (int)(widthPixels/1.28f);
         if(type == 0){
         	SDKAgent.showNative(getOpMain().getMainActivity(),widthPixels,showheight,-1,heightPixels/5*3,"loading");
         }else if (type == 1){
@@ -256,7 +249,6 @@ public class OpMain {
 			try {
 				// Braces are regex metacharacters, so they are escaped.
 				String[] keysAndValues = s.replaceAll("\\{", "").replaceAll("\\}", "").split(",");
-				HashMap<Integer,Integer> newData = new HashMap<>();
 				for (int i = 0;i<keysAndValues.length;i++){
 					if (i%2==0){
 						// Because of <=, a later pair with an equal key overrides an earlier one.
@@ -357,7 +349,7 @@ public class OpMain {
 	 */
 	public static  void showIcon(float width,float height,float pointx, float pointy){
 		DisplayMetrics dis = getOpMain().getMainActivity().getResources().getDisplayMetrics();
-    	float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
+    	float density = dis.density;
     	final int widthPixels = dis.widthPixels;
 		final int heightPixels = dis.heightPixels;
     	
@@ -366,7 +358,6 @@ public class OpMain {
 		int width_Den = (int)(dis.widthPixels/density);
 		int height_Den = (int)(dis.heightPixels/density);
 
-		int p_Width = (int)(widthPixels*width);
 		int p_height =(int)( heightPixels*height);
 		int p_pointx = (int)(widthPixels*pointx);
 		int p_pointy = (int)(heightPixels*(1-pointy));
@@ -638,7 +629,7 @@ public class OpMain {
 
 			if(width>widthPixels){
 				width = widthPixels;
-				height = (int)(width*1.0f/1.28f);
+				height = (int)(width/1.28f);
 			}
 			SDKAgent.showNative(getOpMain().getMainActivity(),width,height,-1,positionY,pageName);
 
