@@ -53,7 +53,7 @@ public class OpMain {
 		opMain = this;
 		this.mActivity = activity;
 		// 旧系统上预先加载 AsyncTask 类
-		if(Build.VERSION.SDK_INT <= 16){
+		if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN){
 			try {
 				Class.forName("android.os.AsyncTask");
 			} catch (Throwable ignore) {
@@ -405,7 +405,7 @@ public class OpMain {
 		opMain.mActivity.runOnUiThread(new Runnable() {
           public void run() {
 				String marketUri = "market://details?id=" + opMain.mActivity.getPackageName();
-				Intent marketIntent = new Intent("android.intent.action.VIEW");
+				Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 				marketIntent.setData(Uri.parse(marketUri));
 				try {
 					opMain.mActivity.startActivity(marketIntent);

@@ -32,8 +32,8 @@ public class MainActivity extends Cocos2dxActivity {
 			// perform any handling of activity results not related to in-app
 			// billing...
 			super.onActivityResult(requestCode, resultCode, data);
-			// Any result other than 0 (RESULT_CANCELED) retries the games client connection.
-			if(resultCode!=0){
+			// Any result other than RESULT_CANCELED retries the games client connection.
+			if(resultCode!=RESULT_CANCELED){
 				opMain.googleConnect();
 			}
 		}
