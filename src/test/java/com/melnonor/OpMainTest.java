@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The ad, reward and online-parameter jobs, on a 1080x1920 screen. */
+/** The ad, reward and online-parameter calls, on a 1080x1920 screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OpMainTest {
 
